@@ -47,10 +47,9 @@ public class TextureModelGenerator implements Runnable
         {
             for (int y = 0; y < height; y++)
             {
-                // Each pixel is filled with the colour set on the previous iteration. The first
-                // pixel uses the graphics context's initial colour.
-                g2d.fillRect(x, y, 1, 1);
+                // Each pixel is filled with a colour picked for it.
                 g2d.setColor(new Color(Colours.randomHex()));
+                g2d.fillRect(x, y, 1, 1);
             }
         }
 

@@ -41,7 +41,7 @@ public class PostEffectSwitcher extends EmptyItem
     public InteractionResultHolder<ItemStack> use(@NotNull Level level, @NotNull Player player,
                                                   @NotNull InteractionHand hand)
     {
-        ItemStack stack = player.getMainHandItem();
+        ItemStack stack = player.getItemInHand(hand);
 
         // Only the client applies shaders and writes the tag. The server falls through to the
         // default item behaviour.

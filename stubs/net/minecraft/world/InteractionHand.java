@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.4's InteractionHand.
+package net.minecraft.world;
+
+/**
+ * The hand a player uses an item with.
+ */
+public enum InteractionHand
+{
+    MAIN_HAND,
+    OFF_HAND
+}
