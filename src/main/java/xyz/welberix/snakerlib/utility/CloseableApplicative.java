@@ -6,13 +6,13 @@ package xyz.welberix.snakerlib.utility;
  */
 public interface CloseableApplicative<T> {
     /**
-     * Applies to <c>object</c>.
+     * Applies to {@code object}.
      * @param object Object used in application.
      */
     void apply(T object);
 
     /**
-     * Closes the <c>object</c>.
+     * Closes the {@code object}.
      * @param object Object to close.
      */
     void close(T object);
