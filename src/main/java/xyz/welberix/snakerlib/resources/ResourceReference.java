@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 import xyz.welberix.snakerlib.WelberixLib;
 
 /**
- * A extensible descriptor for a resource of the mod that creates it.<br>
+ * An extensible descriptor for a resource of the mod that creates it.<br>
  * The path is built from the path parameters, in whichever order
  * specified.<br>
  * For example:
