@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's MutableComponent: only what snakerlib calls.
+// Stand-in for Minecraft 1.20.4's MutableComponent: only what snakerlib calls; it keeps no style.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
@@ -9,8 +9,6 @@ import net.minecraft.ChatFormatting;
 public class MutableComponent implements Component
 {
     private final StringBuilder text;
-
-    private ChatFormatting style;
 
     MutableComponent(String text)
     {
@@ -25,7 +23,6 @@ public class MutableComponent implements Component
 
     public MutableComponent withStyle(ChatFormatting format)
     {
-        style = format;
         return this;
     }
 

@@ -37,11 +37,6 @@ public class Player extends LivingEntity
         hands.put(hand, stack);
     }
 
-    public ItemStack getMainHandItem()
-    {
-        return getItemInHand(InteractionHand.MAIN_HAND);
-    }
-
     public boolean isShiftKeyDown()
     {
         return shiftKeyDown;
